@@ -36,14 +36,12 @@ public class MainActivityTest {
             assertEquals(GeneralActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(" " + name, GeneralActivity.title);
             assertFalse(name, GeneralActivity.leadList.isEmpty());
+            if (position == 3) {
+                assertEquals(" MS Word", GeneralActivity.title);
+                assertEquals(R.drawable.ic_word, GeneralActivity.resId);
+                assertEquals("Ctrl+B", GeneralActivity.leadList.get(0).getName());
+            }
         }
         assertEquals("Adobe Photoshop", GeneralActivity.title.trim());
-
-        recyclerView.scrollToPosition(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
-        assertEquals(" MS Word", GeneralActivity.title);
-        assertEquals(R.drawable.ic_word, GeneralActivity.resId);
-        assertEquals("Ctrl+B", GeneralActivity.leadList.get(0).getName());
     }
 }
