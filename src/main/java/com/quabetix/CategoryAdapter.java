@@ -97,8 +97,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Recycl
         public RecyclerViewHolders(final View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            txtname = (TextView) itemView.findViewById(R.id.txtname);
-            imgPhoto = (ImageView) itemView.findViewById(R.id.imgPhoto);
+            txtname = itemView.findViewById(R.id.txtname);
+            imgPhoto = itemView.findViewById(R.id.imgPhoto);
 
         }
 

@@ -63,7 +63,7 @@ public class MsWordAdapter extends RecyclerView.Adapter<MsWordAdapter.RecyclerVi
     @Override
     public void onBindViewHolder(final RecyclerViewHolders holder, int position) {
         setTypeFace(holder);
-        holder.txtProductName.setText((itemList2.get(position).getName()));
+        holder.txtProductName.setText(itemList2.get(position).getName());
         holder.txtQuantity.setText(itemList2.get(position).getDescription());
 
     }
@@ -94,8 +94,8 @@ public class MsWordAdapter extends RecyclerView.Adapter<MsWordAdapter.RecyclerVi
         public RecyclerViewHolders(final View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            txtProductName = (TextView) itemView.findViewById(R.id.txtRetailerName);
-            txtQuantity = (TextView) itemView.findViewById(R.id.txtMobile_no);
+            txtProductName = itemView.findViewById(R.id.txtRetailerName);
+            txtQuantity = itemView.findViewById(R.id.txtMobile_no);
         }
 
         @Override
