@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,8 +50,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Recycl
         // create a new view
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.main_category_list, null);
-        RecyclerViewHolders rcv = new RecyclerViewHolders(itemView);
-        return rcv;
+        return new RecyclerViewHolders(itemView);
     }
 
     @Override
@@ -63,8 +61,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Recycl
         setTypeFace(holder);
         holder.txtname.setText(itemList.get(position).getCat_name());
         // getCat_img() must return a drawable resource id, or the lookup throws.
-        Drawable drawable1 = context.getResources().getDrawable(itemList.get(position).getCat_img());
-        holder.imgPhoto.setImageDrawable(drawable1);
+        holder.imgPhoto.setImageDrawable(context.getResources().getDrawable(itemList.get(position).getCat_img()));
         setAnimation(holder.itemView, position);
 
     }

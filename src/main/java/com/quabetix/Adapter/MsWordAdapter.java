@@ -56,8 +56,7 @@ public class MsWordAdapter extends RecyclerView.Adapter<MsWordAdapter.RecyclerVi
         // create a new view
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.product_list, null);
-        RecyclerViewHolders rcv = new RecyclerViewHolders(itemView);
-        return rcv;
+        return new RecyclerViewHolders(itemView);
     }
 
     @Override
