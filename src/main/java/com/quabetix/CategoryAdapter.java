@@ -69,7 +69,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Recycl
     void setTypeFace(RecyclerViewHolders holder) {
         // Both fonts are loaded from assets on every bind, but only the semibold one is applied
         // here.
-        Typeface NirmalaS = Typeface.createFromAsset(context.getAssets(), "fonts/myriadpro_regular.otf");
+        Typeface myriadpro_regular = Typeface.createFromAsset(context.getAssets(), "fonts/myriadpro_regular.otf");
         Typeface myriadpro_semibold = Typeface.createFromAsset(context.getAssets(), "fonts/myriadpro_semibold.otf");
         holder.txtname.setTypeface(myriadpro_semibold);
     }

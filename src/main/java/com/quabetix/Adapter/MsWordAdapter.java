@@ -62,16 +62,16 @@ public class MsWordAdapter extends RecyclerView.Adapter<MsWordAdapter.RecyclerVi
     @Override
     public void onBindViewHolder(final RecyclerViewHolders holder, int position) {
         setTypeFace(holder);
-        holder.txtProductName.setText(itemList2.get(position).getName());
-        holder.txtQuantity.setText(itemList2.get(position).getDescription());
+        holder.txtName.setText(itemList2.get(position).getName());
+        holder.txtDescription.setText(itemList2.get(position).getDescription());
 
     }
 
     void setTypeFace(RecyclerViewHolders holder) {
-        Typeface NirmalaS = Typeface.createFromAsset(context.getAssets(), "fonts/myriadpro_regular.otf");
+        Typeface myriadpro_regular = Typeface.createFromAsset(context.getAssets(), "fonts/myriadpro_regular.otf");
         Typeface myriadpro_semibold = Typeface.createFromAsset(context.getAssets(), "fonts/myriadpro_semibold.otf");
-        holder.txtProductName.setTypeface(myriadpro_semibold);
-        holder.txtQuantity.setTypeface(NirmalaS);
+        holder.txtName.setTypeface(myriadpro_semibold);
+        holder.txtDescription.setTypeface(myriadpro_regular);
     }
 
     @Override
@@ -87,14 +87,14 @@ public class MsWordAdapter extends RecyclerView.Adapter<MsWordAdapter.RecyclerVi
 
     public class RecyclerViewHolders extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        public TextView txtProductName;
-        public TextView txtQuantity, txtRate;
+        public TextView txtName;
+        public TextView txtDescription, txtRate;
 
         public RecyclerViewHolders(final View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            txtProductName = itemView.findViewById(R.id.txtRetailerName);
-            txtQuantity = itemView.findViewById(R.id.txtMobile_no);
+            txtName = itemView.findViewById(R.id.txtRetailerName);
+            txtDescription = itemView.findViewById(R.id.txtMobile_no);
         }
 
         @Override
